@@ -1,0 +1,37 @@
+package app.garleren.dentaldrugs
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import java.io.Serializable
+
+class DrugListFragmentDirections private constructor() {
+  private data class ActionDrugListFragmentToDrugDetailsFragment(
+    val drug: Drug
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_drugListFragment_to_drugDetailsFragment
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(Drug::class.java)) {
+          result.putParcelable("drug", this.drug as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(Drug::class.java)) {
+          result.putSerializable("drug", this.drug as Serializable)
+        } else {
+          throw UnsupportedOperationException(Drug::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
+      }
+  }
+
+  companion object {
+    fun actionDrugListFragmentToDrugDetailsFragment(drug: Drug): NavDirections =
+        ActionDrugListFragmentToDrugDetailsFragment(drug)
+
+    fun actionDrugListFragmentToSearchFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_drugListFragment_to_searchFragment)
+  }
+}
