@@ -19,6 +19,13 @@ data class Drug(
     val safeForBreastFeeding: Char
 ) : Parcelable {
 
+    // SearchFragment's form: its names for the same values, indications before the instructions
+    constructor(name: String, brandNames: List<String>, maxDose: String, doseOptions: List<String>, indications: List<String>,
+                instructionsMap: Map<String, String>, contraindications: List<String>, sideEffects: List<String>, interactions: List<String>,
+                canUseGeneric: Boolean, canUseBrand: Boolean, medicareCategory: Char, privateInsuranceCategory: Char) : this(name, brandNames,
+        maxDose, doseOptions, instructionsMap, indications, contraindications, sideEffects, interactions, canUseGeneric, canUseBrand,
+        medicareCategory, privateInsuranceCategory)
+
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.createStringArrayList()!!,
@@ -63,6 +70,13 @@ data class Drug(
     override fun describeContents(): Int = 0
 
     companion object CREATOR : Parcelable.Creator<Drug> {
+        // DrugListFragment's form: the primary constructor's types under other names, so it can't be a constructor
+        operator fun invoke(name: String, brandNames: List<String>, defaultDosage: String, alternativeDosages: List<String>,
+                            instructions: Map<String, String>, indications: List<String>, contraindications: List<String>, sideEffects: List<String>,
+                            drugInteractions: List<String>, isOtc: Boolean, isDentistApproved: Boolean, sfdaCategory: Char, pregnancyCategory: Char): Drug =
+            Drug(name, brandNames, defaultDosage, alternativeDosages, instructions, indications, contraindications, sideEffects,
+                drugInteractions, isOtc, isDentistApproved, pregnancyCategory, sfdaCategory)
+
         override fun createFromParcel(parcel: Parcel): Drug {
             return Drug(parcel)
         }

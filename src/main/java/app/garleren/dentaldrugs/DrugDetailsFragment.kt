@@ -57,6 +57,7 @@ class DrugDetailsFragment : Fragment() {
         sideEffects.text = drug.sideEffects.joinToString(", ")
         drugInteractions.text = drug.drugInteractions.joinToString(", ")
         contraindications.text = drug.contraindications.joinToString(", ")
+        pregnancyBreastfeedingWarnings.text = "Pregnancy category: ${drug.pregnancyCategory}\nBreastfeeding category: ${drug.safeForBreastFeeding}"
 
         // Create and append buttons for each dosage
         listOf(drug.defaultDosage).plus(drug.alternativeDosages).forEach { dosage ->
@@ -104,7 +105,7 @@ class DrugDetailsFragment : Fragment() {
         fun newInstance(drug: Drug): DrugDetailsFragment {
             val fragment = DrugDetailsFragment()
             val args = Bundle()
-            args.putParcelable("selectedDrug", drug)
+            args.putParcelable("drug", drug)
             fragment.arguments = args
             return fragment
         }
