@@ -54,7 +54,7 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
   -M src/main/AndroidManifest.xml -S src/main/res "${libraries[@]}" \
   -I "$FRAMEWORK" -I "$T/lstar.apk" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" \
-  -J "$T/r" -F "$T/resources.apk"
+  -J "$T/r" -F "$T/resources.apk" 2> "$T/aapt.log" || { cat "$T/aapt.log" >&2; exit 1; }
 
 cp -r "$T/r/." "$T/generated-sources/r"
 (cd "$T/generated-sources/r" && rm app/garleren/dentaldrugs/R.java androidx/recyclerview/R.java \
