@@ -5,6 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +33,7 @@ class MainActivityTest {
         categories.forEachIndexed { position, (name, icon) ->
             val tile = grid.itemAt(position)
             assertEquals(name, tile.text(R.id.categoryName))
+            assertTrue(name, tile.text(R.id.categoryDescription).isNotEmpty())
             val iconId = activity.resources.getIdentifier(icon, "drawable", activity.packageName)
             val drawable = tile.findViewById<ImageView>(R.id.categoryIcon).drawable
             assertEquals(icon, iconId, shadowOf(drawable).createdFromResId)

@@ -21,9 +21,11 @@ class SearchTest {
 
     @Test
     fun listsEveryEntryUntilTheUserTypes() {
-        val results = openSearch().results()
+        val activity = openSearch()
+        val results = activity.results()
         assertEquals(62, results.size)
         assertEquals("Ibuprofen", results.first())
+        assertEquals("200 mg", activity.list(R.id.drugRecyclerView).itemAt(0).text(R.id.dose))
         assertEquals("Phenylephrine", results.last())
     }
 
