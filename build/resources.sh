@@ -8,8 +8,8 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=$PWD/target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$T/aar-x" "$T/r" "$T/generated-sources/r"
-mkdir -p "$T/aar-x" "$T/r" "$T/generated-sources/r" "$T/classes" "$T/test-classes/com/android/tools"
+rm -rf "$T/aar-x" "$T/generated-sources/r"
+mkdir -p "$T/aar-x" "$T/generated-sources/r" "$T/classes" "$T/test-classes/com/android/tools"
 
 unpack_classes() { # unpacked AAR, class folder
   for jar in "$1"/classes.jar "$1"/libs/*.jar; do
@@ -54,9 +54,8 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
   -M src/main/AndroidManifest.xml -S src/main/res "${libraries[@]}" \
   -I "$FRAMEWORK" -I "$T/lstar.apk" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" \
-  -J "$T/r" -F "$T/resources.apk" 2> "$T/aapt.log" || { cat "$T/aapt.log" >&2; exit 1; }
+  -J "$T/generated-sources/r" -F "$T/resources.apk" 2> "$T/aapt.log" || { cat "$T/aapt.log" >&2; exit 1; }
 
-cp -r "$T/r/." "$T/generated-sources/r"
 (cd "$T/generated-sources/r" && rm app/garleren/dentaldrugs/R.java androidx/recyclerview/R.java \
   androidx/lifecycle/runtime/R.java)
 
