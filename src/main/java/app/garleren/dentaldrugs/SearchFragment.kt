@@ -563,7 +563,7 @@ class SearchFragment : Fragment() {
                 medicareCategory = 'C',
                 privateInsuranceCategory = 'C'
             ),
-            // Analgesics
+            // Anti-inflammatory
             Drug(
                 name = "Ibuprofen",
                 brandNames = listOf("Advil", "Motrin", "Brufen", "Nurofen"),
