@@ -70,13 +70,6 @@ data class Drug(
     override fun describeContents(): Int = 0
 
     companion object CREATOR : Parcelable.Creator<Drug> {
-        // DrugListFragment's form: the primary constructor's types under other names, so it can't be a constructor
-        operator fun invoke(name: String, brandNames: List<String>, defaultDosage: String, alternativeDosages: List<String>,
-                            instructions: Map<String, String>, indications: List<String>, contraindications: List<String>, sideEffects: List<String>,
-                            drugInteractions: List<String>, isOtc: Boolean, isDentistApproved: Boolean, sfdaCategory: Char, pregnancyCategory: Char): Drug =
-            Drug(name, brandNames, defaultDosage, alternativeDosages, instructions, indications, contraindications, sideEffects,
-                drugInteractions, isOtc, isDentistApproved, pregnancyCategory, sfdaCategory)
-
         override fun createFromParcel(parcel: Parcel): Drug {
             return Drug(parcel)
         }

@@ -16,7 +16,7 @@ class DrugTest {
         listOf("Allergy to NSAIDs."),
         listOf("Nausea."),
         listOf("May interact with anticoagulants."),
-        isOtc = true, isDentistApproved = false, sfdaCategory = 'C', pregnancyCategory = 'B')
+        hepaticPrecaution = true, renalPrecaution = false, safeForBreastFeeding = 'C', pregnancyCategory = 'B')
 
     // As SearchFragment builds its drugs.
     private val fromSearch = Drug(
