@@ -22,9 +22,9 @@ data class Drug(
     // SearchFragment's form: its names for the same values, indications before the instructions
     constructor(name: String, brandNames: List<String>, maxDose: String, doseOptions: List<String>, indications: List<String>,
                 instructionsMap: Map<String, String>, contraindications: List<String>, sideEffects: List<String>, interactions: List<String>,
-                canUseGeneric: Boolean, canUseBrand: Boolean, medicareCategory: Char, privateInsuranceCategory: Char) : this(name, brandNames,
+                canUseGeneric: Boolean, canUseBrand: Boolean, pregnancyCategory: Char, safeForBreastFeeding: Char) : this(name, brandNames,
         maxDose, doseOptions, instructionsMap, indications, contraindications, sideEffects, interactions, canUseGeneric, canUseBrand,
-        medicareCategory, privateInsuranceCategory)
+        pregnancyCategory, safeForBreastFeeding)
 
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,

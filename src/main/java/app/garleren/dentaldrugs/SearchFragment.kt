@@ -44,8 +44,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with anticoagulants, other NSAIDs, and diuretics."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'A',
-                privateInsuranceCategory = 'A'
+                pregnancyCategory = 'A',
+                safeForBreastFeeding = 'A'
             ),
             Drug(
                 name = "Acetaminophen",
@@ -62,8 +62,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with alcohol and warfarin."),
                 canUseGeneric = false,
                 canUseBrand = false,
-                medicareCategory = 'B',
-                privateInsuranceCategory = 'B'
+                pregnancyCategory = 'B',
+                safeForBreastFeeding = 'B'
             ),
             Drug(
                 name = "Aspirin",
@@ -79,8 +79,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with anticoagulants and other NSAIDs."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'D',
-                privateInsuranceCategory = 'D'
+                pregnancyCategory = 'D',
+                safeForBreastFeeding = 'D'
             ),
             Drug(
                 name = "Naproxen",
@@ -96,8 +96,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with anticoagulants and other NSAIDs."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'C',
-                privateInsuranceCategory = 'C'
+                pregnancyCategory = 'C',
+                safeForBreastFeeding = 'C'
             ),
             Drug(
                 name = "Codeine",
@@ -113,8 +113,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with other CNS depressants and MAO inhibitors."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'C',
-                privateInsuranceCategory = 'C'
+                pregnancyCategory = 'C',
+                safeForBreastFeeding = 'C'
             ),
             Drug(
                 name = "Oxycodone",
@@ -130,8 +130,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with benzodiazepines and other CNS depressants."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'B',
-                privateInsuranceCategory = 'B'
+                pregnancyCategory = 'B',
+                safeForBreastFeeding = 'B'
             ),
             Drug(
                 name = "Hydrocodone",
@@ -147,8 +147,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with other CNS depressants and MAO inhibitors."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'C',
-                privateInsuranceCategory = 'C'
+                pregnancyCategory = 'C',
+                safeForBreastFeeding = 'C'
             ),
             Drug(
                 name = "Tramadol",
@@ -164,8 +164,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with MAO inhibitors and other antidepressants."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'C',
-                privateInsuranceCategory = 'C'
+                pregnancyCategory = 'C',
+                safeForBreastFeeding = 'C'
             ),
             Drug(
                 name = "Lidocaine",
@@ -182,8 +182,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with other local anesthetics and antiarrhythmics."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'B',
-                privateInsuranceCategory = 'B'
+                pregnancyCategory = 'B',
+                safeForBreastFeeding = 'B'
             ),
             Drug(
                 name = "Articaine",
@@ -199,8 +199,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with other local anesthetics."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'C',
-                privateInsuranceCategory = 'C'
+                pregnancyCategory = 'C',
+                safeForBreastFeeding = 'C'
             ),
             Drug(
                 name = "Mepivacaine",
@@ -216,8 +216,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with other local anesthetics."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'C',
-                privateInsuranceCategory = 'C'
+                pregnancyCategory = 'C',
+                safeForBreastFeeding = 'C'
             ),
             Drug(
                 name = "Bupivacaine",
@@ -233,8 +233,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with other local anesthetics."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'C',
-                privateInsuranceCategory = 'C'
+                pregnancyCategory = 'C',
+                safeForBreastFeeding = 'C'
             ),
             Drug(
                 name = "Procaine",
@@ -250,8 +250,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with other local anesthetics."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'B',
-                privateInsuranceCategory = 'B'
+                pregnancyCategory = 'B',
+                safeForBreastFeeding = 'B'
             ),
         // Antibiotics
             Drug(
@@ -269,8 +269,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with probenecid and anticoagulants."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'A',
-                privateInsuranceCategory = 'A'
+                pregnancyCategory = 'A',
+                safeForBreastFeeding = 'A'
             ),
             Drug(
                 name = "Clindamycin",
@@ -286,8 +286,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with erythromycin."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'B',
-                privateInsuranceCategory = 'B'
+                pregnancyCategory = 'B',
+                safeForBreastFeeding = 'B'
             ),
             Drug(
                 name = "Metronidazole",
@@ -303,8 +303,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with alcohol and warfarin."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'B',
-                privateInsuranceCategory = 'B'
+                pregnancyCategory = 'B',
+                safeForBreastFeeding = 'B'
             ),
             Drug(
                 name = "Azithromycin",
@@ -320,8 +320,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with antacids and other antibiotics."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'B',
-                privateInsuranceCategory = 'B'
+                pregnancyCategory = 'B',
+                safeForBreastFeeding = 'B'
             ),
             Drug(
                 name = "Cephalexin",
@@ -337,8 +337,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with probenecid."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'B',
-                privateInsuranceCategory = 'B'
+                pregnancyCategory = 'B',
+                safeForBreastFeeding = 'B'
             ),
             Drug(
                 name = "Nystatin",
@@ -354,8 +354,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("No significant interactions."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'A',
-                privateInsuranceCategory = 'A'
+                pregnancyCategory = 'A',
+                safeForBreastFeeding = 'A'
             ),
             Drug(
                 name = "Clotrimazole",
@@ -371,8 +371,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("No significant interactions."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'A',
-                privateInsuranceCategory = 'A'
+                pregnancyCategory = 'A',
+                safeForBreastFeeding = 'A'
             ),
             Drug(
                 name = "Fluconazole",
@@ -388,8 +388,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with warfarin and other medications."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'C',
-                privateInsuranceCategory = 'C'
+                pregnancyCategory = 'C',
+                safeForBreastFeeding = 'C'
             ),
             Drug(
                 name = "Ketoconazole",
@@ -405,8 +405,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with other antifungals."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'C',
-                privateInsuranceCategory = 'C'
+                pregnancyCategory = 'C',
+                safeForBreastFeeding = 'C'
             ),
             Drug(
                 name = "Itraconazole",
@@ -422,8 +422,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with other antifungals."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'C',
-                privateInsuranceCategory = 'C'
+                pregnancyCategory = 'C',
+                safeForBreastFeeding = 'C'
             ),
             Drug(
                 name = "Acyclovir",
@@ -440,8 +440,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with probenecid and other medications affecting renal function."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'B',
-                privateInsuranceCategory = 'B'
+                pregnancyCategory = 'B',
+                safeForBreastFeeding = 'B'
             ),
             Drug(
                 name = "Valacyclovir",
@@ -457,8 +457,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with other medications affecting renal function."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'B',
-                privateInsuranceCategory = 'B'
+                pregnancyCategory = 'B',
+                safeForBreastFeeding = 'B'
             ),
             Drug(
                 name = "Famciclovir",
@@ -474,8 +474,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with other medications affecting renal function."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'B',
-                privateInsuranceCategory = 'B'
+                pregnancyCategory = 'B',
+                safeForBreastFeeding = 'B'
             ),
             // Anti-anxiety
             Drug(
@@ -492,8 +492,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with other CNS depressants, alcohol, and other medications."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'D',
-                privateInsuranceCategory = 'D'
+                pregnancyCategory = 'D',
+                safeForBreastFeeding = 'D'
             ),
             Drug(
                 name = "Midazolam",
@@ -509,8 +509,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with other CNS depressants."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'C',
-                privateInsuranceCategory = 'C'
+                pregnancyCategory = 'C',
+                safeForBreastFeeding = 'C'
             ),
             Drug(
                 name = "Nitrous oxide",
@@ -526,8 +526,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("No significant interactions."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'A',
-                privateInsuranceCategory = 'A'
+                pregnancyCategory = 'A',
+                safeForBreastFeeding = 'A'
             ),
             Drug(
                 name = "Lorazepam",
@@ -543,8 +543,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with other CNS depressants."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'D',
-                privateInsuranceCategory = 'D'
+                pregnancyCategory = 'D',
+                safeForBreastFeeding = 'D'
             ),
             Drug(
                 name = "Triazolam",
@@ -560,8 +560,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with other CNS depressants."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'C',
-                privateInsuranceCategory = 'C'
+                pregnancyCategory = 'C',
+                safeForBreastFeeding = 'C'
             ),
             // Anti-inflammatory
             Drug(
@@ -580,8 +580,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with anticoagulants, other NSAIDs, and diuretics."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'A',
-                privateInsuranceCategory = 'A'
+                pregnancyCategory = 'A',
+                safeForBreastFeeding = 'A'
             ),
             Drug(
                 name = "Naproxen",
@@ -597,8 +597,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with anticoagulants and other NSAIDs."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'B',
-                privateInsuranceCategory = 'B'
+                pregnancyCategory = 'B',
+                safeForBreastFeeding = 'B'
             ),
             Drug(
                 name = "Prednisone",
@@ -614,8 +614,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with NSAIDs and other medications."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'C',
-                privateInsuranceCategory = 'C'
+                pregnancyCategory = 'C',
+                safeForBreastFeeding = 'C'
             ),
             Drug(
                 name = "Dexamethasone",
@@ -631,8 +631,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with NSAIDs and other medications."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'C',
-                privateInsuranceCategory = 'C'
+                pregnancyCategory = 'C',
+                safeForBreastFeeding = 'C'
             ),
             Drug(
                 name = "Methylprednisolone",
@@ -648,8 +648,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with NSAIDs and other medications."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'C',
-                privateInsuranceCategory = 'C'
+                pregnancyCategory = 'C',
+                safeForBreastFeeding = 'C'
             ),
             // Hemostatics
             Drug(
@@ -666,8 +666,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with anticoagulants and other hemostatics."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'B',
-                privateInsuranceCategory = 'B'
+                pregnancyCategory = 'B',
+                safeForBreastFeeding = 'B'
             ),
             Drug(
                 name = "Topical Thrombin",
@@ -683,8 +683,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("No significant interactions."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'A',
-                privateInsuranceCategory = 'A'
+                pregnancyCategory = 'A',
+                safeForBreastFeeding = 'A'
             ),
             Drug(
                 name = "Gelatin sponges",
@@ -700,8 +700,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("No significant interactions."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'A',
-                privateInsuranceCategory = 'A'
+                pregnancyCategory = 'A',
+                safeForBreastFeeding = 'A'
             ),
             Drug(
                 name = "Collagen hemostatic agents",
@@ -717,8 +717,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("No significant interactions."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'A',
-                privateInsuranceCategory = 'A'
+                pregnancyCategory = 'A',
+                safeForBreastFeeding = 'A'
             ),
             Drug(
                 name = "Epinephrine",
@@ -734,8 +734,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with beta-blockers and other sympathomimetics."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'C',
-                privateInsuranceCategory = 'C'
+                pregnancyCategory = 'C',
+                safeForBreastFeeding = 'C'
             ),
             // Topical Fluorides
             Drug(
@@ -752,8 +752,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("No significant interactions."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'A',
-                privateInsuranceCategory = 'A'
+                pregnancyCategory = 'A',
+                safeForBreastFeeding = 'A'
             ),
             Drug(
                 name = "Stannous fluoride",
@@ -769,8 +769,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("No significant interactions."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'A',
-                privateInsuranceCategory = 'A'
+                pregnancyCategory = 'A',
+                safeForBreastFeeding = 'A'
             ),
             Drug(
                 name = "Acidulated phosphate fluoride (APF)",
@@ -786,8 +786,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("No significant interactions."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'A',
-                privateInsuranceCategory = 'A'
+                pregnancyCategory = 'A',
+                safeForBreastFeeding = 'A'
             ),
             Drug(
                 name = "Fluoride varnish",
@@ -803,8 +803,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("No significant interactions."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'A',
-                privateInsuranceCategory = 'A'
+                pregnancyCategory = 'A',
+                safeForBreastFeeding = 'A'
             ),
             // Corticosteroids
             Drug(
@@ -821,8 +821,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with other corticosteroids and anticoagulants."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'B',
-                privateInsuranceCategory = 'B'
+                pregnancyCategory = 'B',
+                safeForBreastFeeding = 'B'
             ),
             Drug(
                 name = "Triamcinolone",
@@ -838,8 +838,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with other corticosteroids and NSAIDs."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'B',
-                privateInsuranceCategory = 'B'
+                pregnancyCategory = 'B',
+                safeForBreastFeeding = 'B'
             ),
             Drug(
                 name = "Dexamethasone",
@@ -855,8 +855,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with other corticosteroids and certain antibiotics."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'B',
-                privateInsuranceCategory = 'B'
+                pregnancyCategory = 'B',
+                safeForBreastFeeding = 'B'
             ),
             Drug(
                 name = "Betamethasone",
@@ -872,8 +872,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with other corticosteroids and anticoagulants."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'B',
-                privateInsuranceCategory = 'B'
+                pregnancyCategory = 'B',
+                safeForBreastFeeding = 'B'
             ),
             Drug(
                 name = "Methylprednisolone",
@@ -889,8 +889,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with other corticosteroids and anticoagulants."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'B',
-                privateInsuranceCategory = 'B'
+                pregnancyCategory = 'B',
+                safeForBreastFeeding = 'B'
             ),
             // Antiseptics
             Drug(
@@ -907,8 +907,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("No significant interactions."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'A',
-                privateInsuranceCategory = 'A'
+                pregnancyCategory = 'A',
+                safeForBreastFeeding = 'A'
             ),
             Drug(
                 name = "Hydrogen peroxide",
@@ -924,8 +924,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with certain topical medications."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'A',
-                privateInsuranceCategory = 'A'
+                pregnancyCategory = 'A',
+                safeForBreastFeeding = 'A'
             ),
             Drug(
                 name = "Povidone-iodine",
@@ -941,8 +941,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("No significant interactions."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'A',
-                privateInsuranceCategory = 'A'
+                pregnancyCategory = 'A',
+                safeForBreastFeeding = 'A'
             ),
             Drug(
                 name = "Alcohol (Ethanol)",
@@ -958,8 +958,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with other topical agents."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'A',
-                privateInsuranceCategory = 'A'
+                pregnancyCategory = 'A',
+                safeForBreastFeeding = 'A'
             ),
             // Disinfectants
             Drug(
@@ -976,8 +976,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("No significant interactions."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'A',
-                privateInsuranceCategory = 'A'
+                pregnancyCategory = 'A',
+                safeForBreastFeeding = 'A'
             ),
             // Antiemetics
             Drug(
@@ -994,8 +994,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with certain medications that affect serotonin levels."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'B',
-                privateInsuranceCategory = 'B'
+                pregnancyCategory = 'B',
+                safeForBreastFeeding = 'B'
             ),
             Drug(
                 name = "Promethazine",
@@ -1011,8 +1011,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with other CNS depressants."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'C',
-                privateInsuranceCategory = 'C'
+                pregnancyCategory = 'C',
+                safeForBreastFeeding = 'C'
             ),
             Drug(
                 name = "Metoclopramide",
@@ -1028,8 +1028,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with antipsychotic medications."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'C',
-                privateInsuranceCategory = 'C'
+                pregnancyCategory = 'C',
+                safeForBreastFeeding = 'C'
             ),
             Drug(
                 name = "Granisetron",
@@ -1045,8 +1045,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with other medications that affect serotonin levels."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'B',
-                privateInsuranceCategory = 'B'
+                pregnancyCategory = 'B',
+                safeForBreastFeeding = 'B'
             ),
             // Vasopressors
             Drug(
@@ -1063,8 +1063,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with certain antidepressants and beta-blockers."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'C',
-                privateInsuranceCategory = 'C'
+                pregnancyCategory = 'C',
+                safeForBreastFeeding = 'C'
             ),
             Drug(
                 name = "Norepinephrine",
@@ -1080,8 +1080,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with MAO inhibitors."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'C',
-                privateInsuranceCategory = 'C'
+                pregnancyCategory = 'C',
+                safeForBreastFeeding = 'C'
             ),
             Drug(
                 name = "Phenylephrine",
@@ -1097,8 +1097,8 @@ class SearchFragment : Fragment() {
                 interactions = listOf("May interact with other antihypertensive medications."),
                 canUseGeneric = true,
                 canUseBrand = true,
-                medicareCategory = 'B',
-                privateInsuranceCategory = 'B'
+                pregnancyCategory = 'B',
+                safeForBreastFeeding = 'B'
             )
         )
     )

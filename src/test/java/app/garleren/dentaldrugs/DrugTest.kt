@@ -31,8 +31,8 @@ class DrugTest {
         interactions = listOf("May interact with anticoagulants."),
         canUseGeneric = true,
         canUseBrand = false,
-        medicareCategory = 'B',
-        privateInsuranceCategory = 'C'
+        pregnancyCategory = 'B',
+        safeForBreastFeeding = 'C'
     )
 
     @Test
