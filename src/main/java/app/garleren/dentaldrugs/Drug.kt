@@ -20,10 +20,10 @@ data class Drug(
 ) : Parcelable {
 
     // SearchFragment's form: its names for the same values, indications before the instructions
-    constructor(name: String, brandNames: List<String>, maxDose: String, doseOptions: List<String>, indications: List<String>,
+    constructor(name: String, brandNames: List<String>, defaultDosage: String, doseOptions: List<String>, indications: List<String>,
                 instructionsMap: Map<String, String>, contraindications: List<String>, sideEffects: List<String>, interactions: List<String>,
                 canUseGeneric: Boolean, canUseBrand: Boolean, pregnancyCategory: Char, safeForBreastFeeding: Char) : this(name, brandNames,
-        maxDose, doseOptions, instructionsMap, indications, contraindications, sideEffects, interactions, canUseGeneric, canUseBrand,
+        defaultDosage, doseOptions, instructionsMap, indications, contraindications, sideEffects, interactions, canUseGeneric, canUseBrand,
         pregnancyCategory, safeForBreastFeeding)
 
     constructor(parcel: Parcel) : this(

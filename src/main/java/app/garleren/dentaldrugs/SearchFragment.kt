@@ -29,7 +29,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Ibuprofen",
                 brandNames = listOf("Advil", "Motrin", "Brufen", "Nurofen"),
-                maxDose = "200 mg",
+                defaultDosage = "200 mg",
                 doseOptions = listOf("400 mg", "600 mg"),
                 indications = listOf("•Management of postoperative pain,\n• Anti-inflammatory,\n• Mild to moderate pain."),
                 instructionsMap = mapOf(
@@ -50,7 +50,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Acetaminophen",
                 brandNames = listOf("Tylenol", "Paracetamol"),
-                maxDose = "500 mg",
+                defaultDosage = "500 mg",
                 doseOptions = listOf("325 mg", "1000 mg"),
                 indications = listOf("• Management of mild to moderate pain,\n• Fever reducer."),
                 instructionsMap = mapOf(
@@ -68,7 +68,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Aspirin",
                 brandNames = listOf("Bayer Aspirin", "Ecotrin"),
-                maxDose = "81 mg",
+                defaultDosage = "81 mg",
                 doseOptions = listOf("325 mg"),
                 indications = listOf("• Management of pain,\n• Anti-inflammatory,\n• Cardiovascular protection."),
                 instructionsMap = mapOf(
@@ -85,7 +85,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Naproxen",
                 brandNames = listOf("Anaprox", "Aleve"),
-                maxDose = "550 mg",
+                defaultDosage = "550 mg",
                 doseOptions = listOf("275 mg"),
                 indications = listOf("•Management of moderate pain and inflammation."),
                 instructionsMap = mapOf(
@@ -102,7 +102,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Codeine",
                 brandNames = listOf("Tylenol with Codeine", "Codeine Phosphate"),
-                maxDose = "15 mg",
+                defaultDosage = "15 mg",
                 doseOptions = listOf("30 mg", "60 mg"),
                 indications = listOf("•Management of mild to moderate pain."),
                 instructionsMap = mapOf(
@@ -119,7 +119,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Oxycodone",
                 brandNames = listOf("OxyContin", "Percocet"),
-                maxDose = "5 mg",
+                defaultDosage = "5 mg",
                 doseOptions = listOf("10 mg", "15 mg"),
                 indications = listOf("•Management of moderate to severe pain."),
                 instructionsMap = mapOf(
@@ -136,7 +136,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Hydrocodone",
                 brandNames = listOf("Vicodin", "Norco"),
-                maxDose = "5 mg",
+                defaultDosage = "5 mg",
                 doseOptions = listOf("10 mg", "15 mg"),
                 indications = listOf("•Management of moderate to severe pain."),
                 instructionsMap = mapOf(
@@ -153,7 +153,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Tramadol",
                 brandNames = listOf("Ultram", "ConZip"),
-                maxDose = "50 mg",
+                defaultDosage = "50 mg",
                 doseOptions = listOf("100 mg", "200 mg"),
                 indications = listOf("•Management of moderate to moderately severe pain."),
                 instructionsMap = mapOf(
@@ -170,7 +170,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Lidocaine",
                 brandNames = listOf("Xylocaine", "Lignocaine"),
-                maxDose = "2% solution",
+                defaultDosage = "2% solution",
                 doseOptions = listOf("1%", "2.5%"),
                 indications = listOf("Local anesthesia, Antiarrhythmic."),
                 instructionsMap = mapOf(
@@ -188,7 +188,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Articaine",
                 brandNames = listOf("Septocaine", "Zorcaine"),
-                maxDose = "4% solution",
+                defaultDosage = "4% solution",
                 doseOptions = listOf("1%", "2%"),
                 indications = listOf("Local anesthesia, Dental procedures."),
                 instructionsMap = mapOf(
@@ -205,7 +205,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Mepivacaine",
                 brandNames = listOf("Carbocaine", "Isocaine"),
-                maxDose = "3% solution",
+                defaultDosage = "3% solution",
                 doseOptions = listOf("2%", "1%"),
                 indications = listOf("Local anesthesia, Dental procedures."),
                 instructionsMap = mapOf(
@@ -222,7 +222,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Bupivacaine",
                 brandNames = listOf("Marcaine", "Sensorcaine"),
-                maxDose = "0.5% solution",
+                defaultDosage = "0.5% solution",
                 doseOptions = listOf("0.25%", "0.75%"),
                 indications = listOf("Local anesthesia, Epidural anesthesia."),
                 instructionsMap = mapOf(
@@ -239,7 +239,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Procaine",
                 brandNames = listOf("Novocain"),
-                maxDose = "1% solution",
+                defaultDosage = "1% solution",
                 doseOptions = listOf("2%"),
                 indications = listOf("Local anesthesia."),
                 instructionsMap = mapOf(
@@ -257,7 +257,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Amoxicillin",
                 brandNames = listOf("Amoxil", "Moxatag"),
-                maxDose = "500 mg",
+                defaultDosage = "500 mg",
                 doseOptions = listOf("250 mg", "875 mg"),
                 indications = listOf("Treatment of bacterial infections, Endocarditis prophylaxis."),
                 instructionsMap = mapOf(
@@ -275,7 +275,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Clindamycin",
                 brandNames = listOf("Cleocin"),
-                maxDose = "150 mg",
+                defaultDosage = "150 mg",
                 doseOptions = listOf("300 mg"),
                 indications = listOf("Treatment of infections caused by anaerobic bacteria."),
                 instructionsMap = mapOf(
@@ -292,7 +292,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Metronidazole",
                 brandNames = listOf("Flagyl"),
-                maxDose = "500 mg",
+                defaultDosage = "500 mg",
                 doseOptions = listOf("250 mg"),
                 indications = listOf("Treatment of infections caused by anaerobic bacteria and protozoa."),
                 instructionsMap = mapOf(
@@ -309,7 +309,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Azithromycin",
                 brandNames = listOf("Zithromax"),
-                maxDose = "250 mg",
+                defaultDosage = "250 mg",
                 doseOptions = listOf("500 mg"),
                 indications = listOf("Treatment of respiratory infections, Skin infections."),
                 instructionsMap = mapOf(
@@ -326,7 +326,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Cephalexin",
                 brandNames = listOf("Keflex"),
-                maxDose = "500 mg",
+                defaultDosage = "500 mg",
                 doseOptions = listOf("250 mg"),
                 indications = listOf("Treatment of bacterial infections, Skin infections."),
                 instructionsMap = mapOf(
@@ -343,7 +343,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Nystatin",
                 brandNames = listOf("Mycostatin"),
-                maxDose = "100,000 units",
+                defaultDosage = "100,000 units",
                 doseOptions = listOf("500,000 units"),
                 indications = listOf("Treatment of candidiasis."),
                 instructionsMap = mapOf(
@@ -360,7 +360,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Clotrimazole",
                 brandNames = listOf("Lotrimin"),
-                maxDose = "1% cream",
+                defaultDosage = "1% cream",
                 doseOptions = listOf("2%"),
                 indications = listOf("Treatment of fungal infections."),
                 instructionsMap = mapOf(
@@ -377,7 +377,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Fluconazole",
                 brandNames = listOf("Diflucan"),
-                maxDose = "150 mg",
+                defaultDosage = "150 mg",
                 doseOptions = listOf("100 mg"),
                 indications = listOf("Treatment of candidiasis and other fungal infections."),
                 instructionsMap = mapOf(
@@ -394,7 +394,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Ketoconazole",
                 brandNames = listOf("Nizoral"),
-                maxDose = "200 mg",
+                defaultDosage = "200 mg",
                 doseOptions = listOf("400 mg"),
                 indications = listOf("Treatment of fungal infections."),
                 instructionsMap = mapOf(
@@ -411,7 +411,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Itraconazole",
                 brandNames = listOf("Sporanox"),
-                maxDose = "100 mg",
+                defaultDosage = "100 mg",
                 doseOptions = listOf("200 mg"),
                 indications = listOf("Treatment of fungal infections."),
                 instructionsMap = mapOf(
@@ -428,7 +428,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Acyclovir",
                 brandNames = listOf("Zovirax"),
-                maxDose = "400 mg",
+                defaultDosage = "400 mg",
                 doseOptions = listOf("200 mg", "800 mg"),
                 indications = listOf("Treatment of herpes simplex virus infections, Varicella zoster virus infections."),
                 instructionsMap = mapOf(
@@ -446,7 +446,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Valacyclovir",
                 brandNames = listOf("Valtrex"),
-                maxDose = "500 mg",
+                defaultDosage = "500 mg",
                 doseOptions = listOf("1 g"),
                 indications = listOf("Treatment of herpes simplex virus infections, Shingles, Cold sores."),
                 instructionsMap = mapOf(
@@ -463,7 +463,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Famciclovir",
                 brandNames = listOf("Famvir"),
-                maxDose = "250 mg",
+                defaultDosage = "250 mg",
                 doseOptions = listOf("125 mg", "500 mg"),
                 indications = listOf("Treatment of herpes simplex virus infections, Shingles."),
                 instructionsMap = mapOf(
@@ -481,7 +481,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Diazepam",
                 brandNames = listOf("Valium"),
-                maxDose = "5 mg",
+                defaultDosage = "5 mg",
                 doseOptions = listOf("2 mg", "10 mg"),
                 indications = listOf("Management of anxiety disorders, muscle spasms, and seizures."),
                 instructionsMap = mapOf(
@@ -498,7 +498,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Midazolam",
                 brandNames = listOf("Versed"),
-                maxDose = "1 mg/mL",
+                defaultDosage = "1 mg/mL",
                 doseOptions = listOf("2 mg/mL"),
                 indications = listOf("Procedural sedation, induction of anesthesia."),
                 instructionsMap = mapOf(
@@ -515,7 +515,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Nitrous oxide",
                 brandNames = listOf("N2O"),
-                maxDose = "Inhalation",
+                defaultDosage = "Inhalation",
                 doseOptions = listOf("Continuous inhalation"),
                 indications = listOf("Anxiolysis, analgesia during dental procedures."),
                 instructionsMap = mapOf(
@@ -532,7 +532,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Lorazepam",
                 brandNames = listOf("Ativan"),
-                maxDose = "1 mg",
+                defaultDosage = "1 mg",
                 doseOptions = listOf("0.5 mg", "2 mg"),
                 indications = listOf("Management of anxiety disorders and insomnia."),
                 instructionsMap = mapOf(
@@ -549,7 +549,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Triazolam",
                 brandNames = listOf("Halcion"),
-                maxDose = "0.25 mg",
+                defaultDosage = "0.25 mg",
                 doseOptions = listOf("0.125 mg", "0.5 mg"),
                 indications = listOf("Short-term management of insomnia."),
                 instructionsMap = mapOf(
@@ -567,7 +567,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Ibuprofen",
                 brandNames = listOf("Advil", "Motrin", "Brufen", "Nurofen"),
-                maxDose = "200 mg",
+                defaultDosage = "200 mg",
                 doseOptions = listOf("400 mg", "600 mg"),
                 indications = listOf("Management of postoperative pain, Anti-inflammatory, Mild to moderate pain."),
                 instructionsMap = mapOf(
@@ -586,7 +586,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Naproxen",
                 brandNames = listOf("Aleve", "Naprosyn"),
-                maxDose = "250 mg",
+                defaultDosage = "250 mg",
                 doseOptions = listOf("500 mg"),
                 indications = listOf("Management of pain, inflammation, and fever."),
                 instructionsMap = mapOf(
@@ -603,7 +603,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Prednisone",
                 brandNames = listOf("Deltasone"),
-                maxDose = "5 mg",
+                defaultDosage = "5 mg",
                 doseOptions = listOf("10 mg", "20 mg"),
                 indications = listOf("Treatment of various inflammatory and autoimmune conditions."),
                 instructionsMap = mapOf(
@@ -620,7 +620,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Dexamethasone",
                 brandNames = listOf("Decadron"),
-                maxDose = "0.5 mg",
+                defaultDosage = "0.5 mg",
                 doseOptions = listOf("1 mg", "4 mg"),
                 indications = listOf("Management of inflammatory conditions and immune responses."),
                 instructionsMap = mapOf(
@@ -637,7 +637,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Methylprednisolone",
                 brandNames = listOf("Medrol"),
-                maxDose = "4 mg",
+                defaultDosage = "4 mg",
                 doseOptions = listOf("8 mg", "16 mg"),
                 indications = listOf("Management of severe allergic reactions, inflammatory conditions."),
                 instructionsMap = mapOf(
@@ -655,7 +655,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Tranexamic acid",
                 brandNames = listOf("Cyklokapron"),
-                maxDose = "500 mg",
+                defaultDosage = "500 mg",
                 doseOptions = listOf("1 g"),
                 indications = listOf("Management of bleeding in dental procedures."),
                 instructionsMap = mapOf(
@@ -672,7 +672,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Topical Thrombin",
                 brandNames = listOf("Thrombin-JMI"),
-                maxDose = "1,000 units/mL",
+                defaultDosage = "1,000 units/mL",
                 doseOptions = listOf("500 units/mL"),
                 indications = listOf("Control of bleeding during surgical procedures."),
                 instructionsMap = mapOf(
@@ -689,7 +689,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Gelatin sponges",
                 brandNames = listOf("Gelfoam"),
-                maxDose = "1 cm x 1 cm",
+                defaultDosage = "1 cm x 1 cm",
                 doseOptions = listOf("2 cm x 2 cm", "5 cm x 5 cm"),
                 indications = listOf("Control of bleeding during surgical procedures."),
                 instructionsMap = mapOf(
@@ -706,7 +706,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Collagen hemostatic agents",
                 brandNames = listOf("CollaTape", "CollaSeal"),
-                maxDose = "2.5 g",
+                defaultDosage = "2.5 g",
                 doseOptions = listOf("5 g"),
                 indications = listOf("Control of bleeding during surgical procedures."),
                 instructionsMap = mapOf(
@@ -723,7 +723,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Epinephrine",
                 brandNames = listOf("Adrenalin"),
-                maxDose = "1 mg/mL",
+                defaultDosage = "1 mg/mL",
                 doseOptions = listOf("0.5 mg/mL"),
                 indications = listOf("Management of anaphylaxis, local anesthesia adjunct."),
                 instructionsMap = mapOf(
@@ -741,7 +741,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Sodium fluoride",
                 brandNames = listOf("Fluor-A-Day", "NaF"),
-                maxDose = "0.5 mg",
+                defaultDosage = "0.5 mg",
                 doseOptions = listOf("1 mg"),
                 indications = listOf("Prevention of dental caries."),
                 instructionsMap = mapOf(
@@ -758,7 +758,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Stannous fluoride",
                 brandNames = listOf("SnF2"),
-                maxDose = "0.1%",
+                defaultDosage = "0.1%",
                 doseOptions = listOf("0.25%", "0.5%"),
                 indications = listOf("Prevention of dental caries and sensitivity."),
                 instructionsMap = mapOf(
@@ -775,7 +775,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Acidulated phosphate fluoride (APF)",
                 brandNames = listOf("Fluoride gel", "APF Gel"),
-                maxDose = "1.23%",
+                defaultDosage = "1.23%",
                 doseOptions = listOf("2.0%"),
                 indications = listOf("Prevention of dental caries."),
                 instructionsMap = mapOf(
@@ -792,7 +792,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Fluoride varnish",
                 brandNames = listOf("Duraphat", "Fluor Protector"),
-                maxDose = "5%",
+                defaultDosage = "5%",
                 doseOptions = listOf("1%"),
                 indications = listOf("Prevention of dental caries, especially in children."),
                 instructionsMap = mapOf(
@@ -810,7 +810,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Hydrocortisone",
                 brandNames = listOf("Cortef", "Hydrocortone"),
-                maxDose = "20 mg",
+                defaultDosage = "20 mg",
                 doseOptions = listOf("10 mg", "50 mg"),
                 indications = listOf("Management of inflammatory conditions, allergic reactions."),
                 instructionsMap = mapOf(
@@ -827,7 +827,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Triamcinolone",
                 brandNames = listOf("Kenalog", "Aristocort"),
-                maxDose = "4 mg",
+                defaultDosage = "4 mg",
                 doseOptions = listOf("10 mg", "40 mg"),
                 indications = listOf("Management of allergic and inflammatory conditions."),
                 instructionsMap = mapOf(
@@ -844,7 +844,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Dexamethasone",
                 brandNames = listOf("Decadron"),
-                maxDose = "0.5 mg",
+                defaultDosage = "0.5 mg",
                 doseOptions = listOf("1 mg", "4 mg"),
                 indications = listOf("Management of severe allergies, inflammation, and certain cancers."),
                 instructionsMap = mapOf(
@@ -861,7 +861,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Betamethasone",
                 brandNames = listOf("Celestone"),
-                maxDose = "0.6 mg",
+                defaultDosage = "0.6 mg",
                 doseOptions = listOf("1 mg", "4 mg"),
                 indications = listOf("Management of inflammatory conditions, allergic reactions."),
                 instructionsMap = mapOf(
@@ -878,7 +878,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Methylprednisolone",
                 brandNames = listOf("Medrol"),
-                maxDose = "4 mg",
+                defaultDosage = "4 mg",
                 doseOptions = listOf("16 mg", "32 mg"),
                 indications = listOf("Management of allergic reactions, inflammation, and certain cancers."),
                 instructionsMap = mapOf(
@@ -896,7 +896,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Chlorhexidine",
                 brandNames = listOf("Hibiclens", "Peridex"),
-                maxDose = "0.12%",
+                defaultDosage = "0.12%",
                 doseOptions = listOf("0.2%", "0.5%"),
                 indications = listOf("Reduction of dental plaque and gingivitis."),
                 instructionsMap = mapOf(
@@ -913,7 +913,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Hydrogen peroxide",
                 brandNames = listOf("H2O2"),
-                maxDose = "3%",
+                defaultDosage = "3%",
                 doseOptions = listOf("6%", "10%"),
                 indications = listOf("Mouthwash for oral hygiene, wound cleaning."),
                 instructionsMap = mapOf(
@@ -930,7 +930,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Povidone-iodine",
                 brandNames = listOf("Betadine"),
-                maxDose = "10%",
+                defaultDosage = "10%",
                 doseOptions = listOf("5%"),
                 indications = listOf("Prevention of infection in minor cuts and scrapes."),
                 instructionsMap = mapOf(
@@ -947,7 +947,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Alcohol (Ethanol)",
                 brandNames = listOf("Isopropyl alcohol", "Ethyl alcohol"),
-                maxDose = "70%",
+                defaultDosage = "70%",
                 doseOptions = listOf("90%"),
                 indications = listOf("Antiseptic for skin preparation."),
                 instructionsMap = mapOf(
@@ -965,7 +965,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Sodium hypochlorite",
                 brandNames = listOf("Bleach"),
-                maxDose = "5.25%",
+                defaultDosage = "5.25%",
                 doseOptions = listOf("2.5%", "10%"),
                 indications = listOf("Disinfection of surfaces and instruments in dental settings."),
                 instructionsMap = mapOf(
@@ -983,7 +983,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Ondansetron",
                 brandNames = listOf("Zofran"),
-                maxDose = "4 mg",
+                defaultDosage = "4 mg",
                 doseOptions = listOf("8 mg", "16 mg"),
                 indications = listOf("Prevention of nausea and vomiting caused by chemotherapy or surgery."),
                 instructionsMap = mapOf(
@@ -1000,7 +1000,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Promethazine",
                 brandNames = listOf("Phenergan"),
-                maxDose = "25 mg",
+                defaultDosage = "25 mg",
                 doseOptions = listOf("50 mg", "12.5 mg"),
                 indications = listOf("Management of nausea and vomiting, motion sickness."),
                 instructionsMap = mapOf(
@@ -1017,7 +1017,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Metoclopramide",
                 brandNames = listOf("Reglan"),
-                maxDose = "10 mg",
+                defaultDosage = "10 mg",
                 doseOptions = listOf("5 mg", "20 mg"),
                 indications = listOf("Treatment of nausea and vomiting, gastric emptying disorders."),
                 instructionsMap = mapOf(
@@ -1034,7 +1034,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Granisetron",
                 brandNames = listOf("Kytril"),
-                maxDose = "1 mg",
+                defaultDosage = "1 mg",
                 doseOptions = listOf("2 mg", "3 mg"),
                 indications = listOf("Prevention of nausea and vomiting caused by chemotherapy."),
                 instructionsMap = mapOf(
@@ -1052,7 +1052,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Epinephrine",
                 brandNames = listOf("Adrenaline"),
-                maxDose = "1:1000",
+                defaultDosage = "1:1000",
                 doseOptions = listOf("1:2000", "1:10000"),
                 indications = listOf("Treatment of anaphylaxis, cardiac arrest."),
                 instructionsMap = mapOf(
@@ -1069,7 +1069,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Norepinephrine",
                 brandNames = listOf("Levophed"),
-                maxDose = "0.1 to 0.5 mcg/kg/min",
+                defaultDosage = "0.1 to 0.5 mcg/kg/min",
                 doseOptions = listOf("0.01 to 1 mcg/kg/min"),
                 indications = listOf("Management of severe hypotension and shock."),
                 instructionsMap = mapOf(
@@ -1086,7 +1086,7 @@ class SearchFragment : Fragment() {
             Drug(
                 name = "Phenylephrine",
                 brandNames = listOf("Sudafed PE"),
-                maxDose = "10 mg",
+                defaultDosage = "10 mg",
                 doseOptions = listOf("20 mg"),
                 indications = listOf("Relief of nasal congestion."),
                 instructionsMap = mapOf(

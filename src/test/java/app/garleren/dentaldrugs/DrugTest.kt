@@ -22,7 +22,7 @@ class DrugTest {
     private val fromSearch = Drug(
         name = "Ibuprofen",
         brandNames = listOf("Advil", "Motrin"),
-        maxDose = "200 mg",
+        defaultDosage = "200 mg",
         doseOptions = listOf("400 mg", "600 mg"),
         indications = listOf("Mild to moderate pain."),
         instructionsMap = mapOf("200 mg" to "Take 1 to 2 tablets.", "600 mg" to "Take 1 tablet."),
